@@ -1,0 +1,55 @@
+package gd.rf.acro.givemehats.items;
+
+import dev.emi.trinkets.api.SlotReference;
+import dev.emi.trinkets.api.TrinketItem;
+import dev.emi.trinkets.api.client.TrinketRenderer;
+
+import gd.rf.acro.givemehats.GiveMeHats;
+
+import java.util.List;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_583;
+import net.minecraft.class_811;
+import net.minecraft.class_918;
+
+/**
+ * Head trinket with no tick override. It only adds a tooltip line and renders, and grants no
+ * effect here.
+ */
+public class CrownItem extends TrinketItem implements TrinketRenderer {
+    public CrownItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        // super first, so the crown line follows any inherited tooltip lines.
+        super.method_7851(stack, world, tooltip, context);
+        tooltip.add(class_2561.method_30163("text.crown"));
+    }
+
+
+
+    @Override
+    public void render(class_1799 stack, SlotReference slotReference, class_583<? extends class_1309> contextModel, class_4587 matrixStack, class_4597 vertexConsumers, int light, class_1309 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+        // The renderer comes from the client singleton, so this path runs only on the client.
+        class_918 itemRenderer = class_310.method_1551().method_1480();
+        GiveMeHats.translateToFace(matrixStack, contextModel, entity, headYaw, headPitch);
+        // This flips X and Y. The 0.7 offset below is therefore applied along the flipped Y axis.
+        matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
+        matrixStack.method_22904(0D, 0.7D, 0.3F);
+        itemRenderer.method_23177(entity, stack, class_811.field_4319, false, matrixStack, vertexConsumers, entity.method_37908(), light, class_4608.field_21444, 0);
+
+    }
+
+}
