@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CreeperEntity (class_1548), written for this project's build and tests; not the game's code.
+package net.minecraft;
+
+public class class_1548 extends class_1309 {
+    public class_1548(class_1299<?> type, class_1937 world) {
+        super(type, world);
+    }
+}

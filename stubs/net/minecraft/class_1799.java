@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ItemStack (class_1799), written for this project's build and tests; not the game's code.
+package net.minecraft;
+
+public final class class_1799 {
+    private final class_1792 item;
+
+    public class_1799(class_1792 item) {
+        this.item = item;
+    }
+
+    public class_1792 method_7909() { return item; }
+}

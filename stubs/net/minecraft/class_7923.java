@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Registries (class_7923), written for this project's build and tests; not the game's code.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_2378<class_1792> field_41178 = new MapRegistry<>();
+}
