@@ -213,9 +213,9 @@ class GiveMeHatsTest {
     void cowboyHatNeedsHorseOnGroundUnderSpeedThree() {
         class_1309 boat = spawn(new class_1309(class_1299.field_6121, world), 0);
         class_1309 horse = spawn(new class_1309(class_1299.field_6139, world), 0);
-        class_1309[] vehicles = {boat, horse, horse, horse};
-        boolean[] onGround = {true, false, true, true};
-        double[][] speeds = {{1, 1}, {1, 1}, {3, 1}, {1, 3}};
+        class_1309[] vehicles = {boat, horse, horse, horse, horse};
+        boolean[] onGround = {true, false, true, true, true};
+        double[][] speeds = {{1, 1}, {1, 1}, {3, 1}, {1, 3}, {1, -3}};
         for (int i = 0; i < vehicles.length; i++) {
             vehicles[i].method_24830(onGround[i]);
             vehicles[i].method_18800(speeds[i][0], 0, speeds[i][1]);

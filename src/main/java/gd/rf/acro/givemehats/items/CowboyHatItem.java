@@ -40,10 +40,10 @@ public class CowboyHatItem extends TrinketItem implements TrinketRenderer {
 
     @Override
     public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
-        // This applies only when the vehicle is a horse on the ground and both X and Z velocity
-        // are below 3. That check stops the repeated multiplying once either component reaches 3.
+        // This applies only when the vehicle is a horse on the ground and both X and Z speed are
+        // below 3 either way. That check stops the repeated multiplying once either component reaches 3.
         if(entity.method_5765() && entity.method_5854().method_5864() == class_1299.field_6139
-                && entity.method_5854().method_24828() && entity.method_5854().method_18798().method_10216() < 3 && entity.method_5854().method_18798().method_10215() < 3) {
+                && entity.method_5854().method_24828() && Math.abs(entity.method_5854().method_18798().method_10216()) < 3 && Math.abs(entity.method_5854().method_18798().method_10215()) < 3) {
             // All three velocity components are scaled by 1.5 on each qualifying tick. For
             // example, (0.2, 0, 0.4) becomes (0.3, 0, 0.6), then (0.45, 0, 0.9).
             entity.method_5854().method_18799(entity.method_5854().method_18798().method_18805(1.5D, 1.5D, 1.5D));
