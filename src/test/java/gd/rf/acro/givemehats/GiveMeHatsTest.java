@@ -64,7 +64,7 @@ class GiveMeHatsTest {
     }
 
     private static class_1792 hat(String id) {
-        return class_7923.field_41178.method_10223(new class_2960("givemehats", id));
+        return class_7923.field_41178.method_10223(new class_2960(GiveMeHats.MOD_ID, id));
     }
 
     private void tick(String id) {
